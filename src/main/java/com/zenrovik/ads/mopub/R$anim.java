@@ -1,0 +1,9 @@
+package com.zenrovik.ads.mopub;
+
+public final class R$anim {
+    /**
+     * Private constructor keeps this member-less holder class from being instantiated.
+     */
+    private R$anim() {
+    }
+}
