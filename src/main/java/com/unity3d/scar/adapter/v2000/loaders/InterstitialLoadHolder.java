@@ -1,6 +1,9 @@
 package com.unity3d.scar.adapter.v2000.loaders;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
@@ -9,13 +12,49 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class InterstitialLoadHolder extends AdEventListener {
 
     private final InterstitialAdLoadCallback loadCallback;
+    private final FullScreenContentCallback fullScreenContentCallback;
 
     public InterstitialLoadHolder(e.g.a.a.a.f_2 errorListener, final InterstitialAdLoader loader) {
         // Created once, so every load through this holder uses the same callback instance.
         loadCallback = new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                loader.ad = loadedAd;
+                loadedAd.setFullScreenContentCallback(fullScreenContentCallback);
+                loadListener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                errorListener.onAdFailedToLoad(loadAdError.getCode(), loadAdError.getMessage());
+            }
         };
 
-        new FullScreenContentCallback() {
+        fullScreenContentCallback = new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                errorListener.onAdOpened();
+            }
+
+            @Override
+            public void onAdImpression() {
+                errorListener.onAdImpression();
+            }
+
+            @Override
+            public void onAdClicked() {
+                errorListener.onAdClicked();
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                errorListener.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                errorListener.onAdFailedToShow(adError.getCode(), adError.getMessage());
+            }
         };
     }
 

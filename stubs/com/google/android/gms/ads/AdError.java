@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK class of this name, an ad service that no registry here
+ * serves: only what this library calls, working locally with no ad server.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

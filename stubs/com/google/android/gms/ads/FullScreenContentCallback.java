@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK class of this name, an ad service that no registry here
+ * serves: only what this library calls, working locally with no ad server.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the MoPub SDK class of this name, an ad service that no registry here serves: only
+ * the members that MoPubUtils names, working locally with no ad server.
+ */
+package com.mopub.mobileads;
+
+public class AdResponse {
+    private final ImpressionData mImpressionData;
+
+    /**
+     * The response that the ad server would deliver for this ad unit.
+     */
+    AdResponse(String adUnitId) {
+        mImpressionData = new ImpressionData(adUnitId);
+    }
+}
