@@ -14,7 +14,7 @@ public class InterstitialLoadHolder extends AdEventListener {
     private final InterstitialAdLoadCallback loadCallback;
     private final FullScreenContentCallback fullScreenContentCallback;
 
-    public InterstitialLoadHolder(e.g.a.a.a.f_2 errorListener, final InterstitialAdLoader loader) {
+    public InterstitialLoadHolder(e.g.a.a.a.f_2 listener, final InterstitialAdLoader loader) {
         // Created once, so every load through this holder uses the same callback instance.
         loadCallback = new InterstitialAdLoadCallback() {
             @Override
@@ -26,34 +26,34 @@ public class InterstitialLoadHolder extends AdEventListener {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                errorListener.onAdFailedToLoad(loadAdError.getCode(), loadAdError.getMessage());
+                listener.onAdFailedToLoad(loadAdError.getCode(), loadAdError.getMessage());
             }
         };
 
         fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
-                errorListener.onAdOpened();
+                listener.onAdOpened();
             }
 
             @Override
             public void onAdImpression() {
-                errorListener.onAdImpression();
+                listener.onAdImpression();
             }
 
             @Override
             public void onAdClicked() {
-                errorListener.onAdClicked();
+                listener.onAdClicked();
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
-                errorListener.onAdClosed();
+                listener.onAdClosed();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                errorListener.onAdFailedToShow(adError.getCode(), adError.getMessage());
+                listener.onAdFailedToShow(adError.getCode(), adError.getMessage());
             }
         };
     }
