@@ -108,18 +108,18 @@ public class MoPubUtils {
 	public static String getInterstitialImpressionDataByObject(Object mopubInterstitial) {
 		if (mopubInterstitial != null) {
 			try {
-				Class MoPubInterstitial = MoPubUtils.getMoPubInterstitial();
-				Class<?> MoPubInterstitialClass = mopubInterstitial.getClass();
+				Class moPubInterstitialClass = MoPubUtils.getMoPubInterstitial();
+				Class<?> adObjectClass = mopubInterstitial.getClass();
 				// Only MoPubInterstitial or its subclasses are read; any other object returns
 				// null.
-				if (MoPubInterstitial.isAssignableFrom(MoPubInterstitialClass)) {
+				if (moPubInterstitialClass.isAssignableFrom(adObjectClass)) {
 					Object adViewController;
 					// Looked up on MoPubInterstitial itself, so fields declared only by a subclass
 					// are not found. If mInterstitialView exists, the controller sits on the view;
 					// otherwise it sits directly on the interstitial.
-					Field mInterstitialView = getDeclaredField(MoPubInterstitial, "mInterstitialView");
+					Field mInterstitialView = getDeclaredField(moPubInterstitialClass, "mInterstitialView");
 					if (mInterstitialView == null) {
-						Field mAdViewController = getDeclaredField(MoPubInterstitial, "mAdViewController");
+						Field mAdViewController = getDeclaredField(moPubInterstitialClass, "mAdViewController");
 						mAdViewController.setAccessible(true);
 						adViewController = mAdViewController.get(mopubInterstitial);
 					} else {
